@@ -21,7 +21,7 @@ public class Main extends JavaPlugin implements Listener {
 		{
 			Player driver = null, passenger = event.getPlayer();
 
-			if (duckEjectPassenger(passenger, event.getRightClicked()))
+			if (ejectPassenger(passenger, event.getRightClicked()))
 			{
 				return;
 			}
@@ -62,7 +62,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 	}
 
-	private boolean duckEjectPassenger(Player driver, Entity passenger) {
+	private boolean ejectPassenger(Player driver, Entity passenger) {
 		if (driver.hasPermission("playerrider.driver.eject") && passenger.equals(driver.getPassenger()))
 		{
 			driver.eject();
